@@ -2236,16 +2236,16 @@ public final class NumbersOuterClass {
     // This is the serialized file descriptor for the schema. It must agree with the field numbers,
     // wire types and enum values used throughout this class.
     String[] descriptorData = {
-      "\n\rnumbers.proto\022\"com.github.vallatra.ligh" +
-      "tproto.tests\"\227\003\n\007Numbers\022\017\n\007x_int32\030\001 \001" +
+      "\n\rnumbers.proto\022$com.github.vallatra.ligh" +
+      "tproto.tests\"\233\003\n\007Numbers\022\017\n\007x_int32\030\001 \001" +
       "(\005\022\017\n\007x_int64\030\002 \001(\003\022\020\n\010x_uint32\030\003 \001(\r\022\020\n" +
       "\010x_uint64\030\004 \001(\004\022\020\n\010x_sint32\030\005 \001(\021\022\020\n\010x_" +
       "sint64\030\006 \001(\022\022\021\n\tx_fixed32\030\007 \001(\007\022\021\n\tx_fix" +
       "ed64\030\010 \001(\006\022\022\n\nx_sfixed32\030\t \001(\017\022\022\n\nx_sfi" +
       "xed64\030\n \001(\020\022\017\n\007x_float\030\013 \001(\002\022\020\n\010x_doubl" +
-      "e\030\014 \001(\001\022\016\n\006x_bool\030\r \001(\010\0228\n\005enum1\030\016 \001(\0162)" +
+      "e\030\014 \001(\001\022\016\n\006x_bool\030\r \001(\010\022:\n\005enum1\030\016 \001(\0162+" +
       ".com.github.vallatra.lightproto.tests.Enum" +
-      "1\022@\n\005enum2\030\017 \001(\01621.com.github.splunk.lig" +
+      "1\022B\n\005enum2\030\017 \001(\01623.com.github.vallatra.lig" +
       "htproto.tests.Numbers.Enum2\"%\n\005Enum2\022\010\n" +
       "\004X2_0\020\000\022\010\n\004X2_1\020\001\022\010\n\004X2_2\020\002*%\n\005Enum1\022\010\n" +
       "\004X1_0\020\000\022\010\n\004X1_1\020\001\022\010\n\004X1_2\020\002"
