@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reads and writes the protocol-buffers wire format for the message classes in this package.
  */
-final class LightProtoCodec {
+public final class LightProtoCodec {
 
   private LightProtoCodec() {}
 
@@ -71,14 +71,14 @@ final class LightProtoCodec {
     return buf.readLongLE();
   }
 
-  static int computeStringUTF8Size(final String s) {
+  public static int computeStringUTF8Size(final String s) {
     return ByteBufUtil.utf8Bytes(s);
   }
 
   /**
    * len is the UTF-8 byte count that computeStringUTF8Size gave for s.
    */
-  static void writeString(final ByteBuf buf, final String s, final int len) {
+  public static void writeString(final ByteBuf buf, final String s, final int len) {
     ByteBufUtil.reserveAndWriteUtf8(buf, s, len);
   }
 
