@@ -50,10 +50,11 @@ package com.github.vallatra.lightproto.tests;
       return this;
     }
     public com.github.vallatra.lightproto.tests.B setPayload(io.netty.buffer.ByteBuf payload) {
-      this.payload = payload;
+      this.payload = payload.slice();
       _bitField0 |= _PAYLOAD_MASK;
       _payloadIdx = -1;
-      // The length is captured now. Moving the buffer's reader index later does not change it.
+      // The readable bytes are captured now. Moving the buffer's reader index later does not change
+      // them.
       _payloadLen = payload.readableBytes();
       _cachedSize = -1;
       return this;
@@ -109,7 +110,7 @@ package com.github.vallatra.lightproto.tests;
       if (extraItems == null) { extraItems = new java.util.ArrayList(); }
       LightProtoCodec.BytesHolder _bh = this._newExtraItemBytesHolder();
       this._cachedSize = -1;
-      _bh.b = extraItem;
+      _bh.b = extraItem.slice();
       _bh.idx = -1;
       _bh.len = extraItem.readableBytes();
       return;

@@ -63,6 +63,7 @@ public final class Frame {
     name = null;
     _nameBufferIdx = -1;
     _nameBufferLen = -1;
+    _cachedSize = -1;
     return this;
   }
   
@@ -100,6 +101,7 @@ public final class Frame {
       point.clear();
     }
     _bitField0 &= ~_POINT_MASK;
+    _cachedSize = -1;
     return this;
   }
   

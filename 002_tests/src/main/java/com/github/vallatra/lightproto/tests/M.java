@@ -51,6 +51,7 @@ public final class M {
       x.clear();
     }
     _bitField0 &= ~_X_MASK;
+    _cachedSize = -1;
     return this;
   }
   
@@ -120,6 +121,7 @@ public final class M {
     }
     // The KV objects stay in items for reuse. Only the count drops to zero.
     _itemsCount = 0;
+    _cachedSize = -1;
     return this;
   }
 
@@ -322,6 +324,7 @@ public final class M {
       k = null;
       _kBufferIdx = -1;
       _kBufferLen = -1;
+      _cachedSize = -1;
       return this;
     }
     
@@ -369,6 +372,7 @@ public final class M {
       v = null;
       _vBufferIdx = -1;
       _vBufferLen = -1;
+      _cachedSize = -1;
       return this;
     }
     
@@ -409,6 +413,7 @@ public final class M {
         xx.clear();
       }
       _bitField0 &= ~_XX_MASK;
+      _cachedSize = -1;
       return this;
     }
     
@@ -632,9 +637,9 @@ public final class M {
       }
       
       public XX clearN() {
-        // Only the presence bit changes. The stale value in n is unreachable because getN checks
-        // hasN.
+        // The stale value in n is unreachable because getN checks hasN.
         _bitField0 &= ~_N_MASK;
+        _cachedSize = -1;
         return this;
       }
       

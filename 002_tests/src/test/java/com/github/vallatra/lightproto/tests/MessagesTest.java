@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -45,6 +46,16 @@ class MessagesTest {
     assertArrayEquals(b.toByteArray(), parsed.toByteArray());
 
     assertThrows(IllegalStateException.class, () -> new B().getPayload());
+
+    // Only a buffer's readable bytes are taken, from its reader index on.
+    ByteBuf read = Unpooled.wrappedBuffer(new byte[] {9, 1, 2});
+    read.readByte();
+    B fromBuf = new B().setPayload(read);
+    fromBuf.addExtraItem(read);
+    B parsedBuf = new B();
+    parsedBuf.parseFrom(fromBuf.toByteArray());
+    assertArrayEquals(new byte[] {1, 2}, parsedBuf.getPayload());
+    assertArrayEquals(new byte[] {1, 2}, parsedBuf.getExtraItemAt(0));
   }
 
   @Test
@@ -83,6 +94,16 @@ class MessagesTest {
     M missing = new M();
     missing.addItem().setK("k");
     assertThrows(IllegalStateException.class, missing::toByteArray);
+
+    // A field cleared after the size was taken is not written.
+    M cleared = new M();
+    cleared.setX();
+    cleared.addItem().setK("k").setV("v").setXx().setN(7);
+    cleared.toByteArray();
+    cleared.clearX().getItemAt(0).clearXx();
+    M expected = new M();
+    expected.addItem().setK("k").setV("v");
+    assertArrayEquals(expected.toByteArray(), cleared.toByteArray());
   }
 
   @Test
