@@ -11,8 +11,7 @@ public final class NR {
     private int a;
     private static final int _A_FIELD_NUMBER = 1;
     /**
-     * Tag is the field number shifted left by three with wire type 0 (varint): 1<<3 = 8. The same
-     * value is hard-coded in writeTo and parseFrom, so all three must change together.
+     * Tag is the field number shifted left by three with wire type 0 (varint): 1<<3 = 8.
      */
     private static final int _A_TAG = 8;
     private static final int _A_TAG_SIZE = LightProtoCodec.computeVarIntSize(_A_TAG);
@@ -128,15 +127,15 @@ public final class NR {
         int _writeIdx = _b.writerIndex();
 
         if (hasA()) {
-            LightProtoCodec.writeVarInt(_b, 0x08);
+            LightProtoCodec.writeVarInt(_b, _A_TAG);
             LightProtoCodec.writeVarInt(_b, a);
         }
         if (hasB()) {
-            LightProtoCodec.writeVarInt(_b, 0x10);
+            LightProtoCodec.writeVarInt(_b, _B_TAG);
             LightProtoCodec.writeVarInt(_b, b);
         }
         if (hasC()) {
-            LightProtoCodec.writeVarInt(_b, 0x18);
+            LightProtoCodec.writeVarInt(_b, _C_TAG);
             LightProtoCodec.writeVarInt(_b, c);
         }
         return _b.writerIndex() - _writeIdx;
@@ -180,17 +179,17 @@ public final class NR {
 
             int _tag = LightProtoCodec.readVarInt(_buffer);
             switch (_tag) {
-            case 8:
+            case _A_TAG:
                 _bitField0 |= _A_MASK;
 
                 a = LightProtoCodec.readVarInt(_buffer);
                 break;
-            case 16:
+            case _B_TAG:
                 _bitField0 |= _B_MASK;
 
                 b = LightProtoCodec.readVarInt(_buffer);
                 break;
-            case 24:
+            case _C_TAG:
                 _bitField0 |= _C_MASK;
 
                 c = LightProtoCodec.readVarInt(_buffer);
