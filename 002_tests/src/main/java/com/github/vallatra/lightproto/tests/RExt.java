@@ -338,7 +338,8 @@ public final class RExt {
     // c goes back to its default. Other scalar values are left in place because their presence
     // bits are cleared below.
     c = 5;
-    extG = null; _extGBufferIdx = -1; _extGBufferLen = -1;     _parsedBuffer = null;
+    extG = null; _extGBufferIdx = -1; _extGBufferLen = -1;
+    _parsedBuffer = null;
     _cachedSize = -1;
     _bitField0 = 0;
     return this;

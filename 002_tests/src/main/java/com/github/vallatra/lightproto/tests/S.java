@@ -206,7 +206,8 @@ public final class S {
   
   public S clear() {
     // Holders are emptied, not removed, so repeated parses reuse them.
-    id = null; _idBufferIdx = -1; _idBufferLen = -1;     for (int i = 0; i < _namesCount; i++) {
+    id = null; _idBufferIdx = -1; _idBufferLen = -1;
+    for (int i = 0; i < _namesCount; i++) {
       StringHolder _sh = names.get(i);
       _sh.s = null;
       _sh.idx = -1;
